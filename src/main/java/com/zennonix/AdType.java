@@ -1,0 +1,6 @@
+package com.zennonix;
+
+public enum AdType {
+    RewardVideoAD,
+    InterstitialAD
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the ad SDK behind the MAX bridge: one object per SDK key, made on the first call,
+ * and the listener interface MaxUnityAdManager implements. It shows no ads.
+ */
+package com.velrodex.mediation.unity;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppLovinSdk {
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    private static final Map<String, AppLovinSdk> instances = new HashMap<>();
+
+    private AppLovinSdk() {
+    }
+
+    public static synchronized AppLovinSdk getInstance(String key, Object settings, Context context) {
+        AppLovinSdk sdk = instances.get(key);
+        if (sdk == null) {
+            sdk = new AppLovinSdk();
+            instances.put(key, sdk);
+        }
+        return sdk;
+    }
+}
