@@ -23,19 +23,16 @@ public final class GameMessages {
     }
 
     /**
-     * Waits up to five seconds for a message holding every fragment, and returns it.
+     * Waits up to five seconds for a message holding every fragment.
      */
-    public static String await(String... fragments) throws InterruptedException {
+    public static void await(String... fragments) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            for (String message : sent()) {
-                if (holdsAll(message, fragments)) {
-                    return message;
-                }
+        while (!anyHolds(fragments)) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("no message with " + Arrays.toString(fragments) + " in " + sent());
             }
             Thread.sleep(20);
         }
-        throw new AssertionError("no message with " + Arrays.toString(fragments) + " in " + sent());
     }
 
     public static boolean anyHolds(String... fragments) {
