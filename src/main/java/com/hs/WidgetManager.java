@@ -91,8 +91,7 @@ public class WidgetManager {
 
     public String initAssets(String fileName){
         String result=null;
-        try {
-            InputStream open = act.getAssets().open(fileName);
+        try (InputStream open = act.getAssets().open(fileName)) {
             result = getString(open);
         } catch (IOException e) {
             e.printStackTrace();
@@ -189,6 +188,9 @@ public class WidgetManager {
             switch (msg.what) {
                 case Type_Gem_Enough:
                     Toast.makeText(WidgetManager.getInstance().act, "恭喜购买道具成功", Toast.LENGTH_SHORT).show();
+                    break;
+                case Type_Gem_Not_Enough:
+                    Toast.makeText(WidgetManager.getInstance().act, "宝石不足，购买道具失败", Toast.LENGTH_SHORT).show();
                     break;
                 case Type_Ad_SHOW_WIDGET:
                     WidgetManager.getInstance().showHideLayout(true);

@@ -2,7 +2,6 @@ package com.hs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +90,7 @@ public class WidgetManagerTest {
 
         manager.showTips(WidgetManager.Type_Gem_Not_Enough);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("宝石不足，购买道具失败", ShadowToast.getTextOfLatestToast());
         manager.showTips(WidgetManager.Type_Gem_Enough);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("恭喜购买道具成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK behind the MAX bridge: one object per SDK key, made on the first call,
- * and the listener interface MaxUnityAdManager implements. It shows no ads.
+ * with its configuration, and the listener interface MaxUnityAdManager implements. It shows no ads.
  */
 package com.velrodex.mediation.unity;
 
@@ -17,7 +17,13 @@ public class AppLovinSdk {
 
     private static final Map<String, AppLovinSdk> instances = new HashMap<>();
 
+    private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
+
     private AppLovinSdk() {
+    }
+
+    public AppLovinSdkConfiguration getConfiguration() {
+        return configuration;
     }
 
     public static synchronized AppLovinSdk getInstance(String key, Object settings, Context context) {

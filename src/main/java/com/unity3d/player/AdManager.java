@@ -31,11 +31,15 @@ public class AdManager {
         JSBridge.showVideo(new NativeCallback() {
             @Override
             public void onResult(int result) {
-               // Only a result of 1 counts as rewarded; any other result calls no listener at all.
+               // Only a result of 1 counts as rewarded; any other result is reported as a failure.
                if (result == 1)
                {
                    playVideoAdRewarded();
 
+               }
+               else
+               {
+                   playVideoAdFail();
                }
             }
         });

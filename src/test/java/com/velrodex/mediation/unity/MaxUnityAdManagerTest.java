@@ -3,13 +3,12 @@ package com.velrodex.mediation.unity;
 import static com.unity3d.player.GameMessages.anyHolds;
 import static com.unity3d.player.GameMessages.await;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.hs.mini_game.JSBridge;
-import com.unity3d.player.AdManager;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.After;
@@ -40,7 +39,9 @@ public class MaxUnityAdManagerTest {
 
     @Test
     public void initAndLoadEventsReachTheGame() throws Exception {
-        assertNotNull(manager.initializeSdkWithCompletionHandler("key-1", "", "", null));
+        AppLovinSdkConfiguration[] told = new AppLovinSdkConfiguration[1];
+        AppLovinSdk sdk = manager.initializeSdkWithCompletionHandler("key-1", "", "", c -> told[0] = c);
+        assertSame(sdk.getConfiguration(), told[0]);
         await(TO_GAME + "{", "\"name\":\"OnSdkInitializedEvent\"", "\"isSuccessfullyInitialized\":\"true\"");
 
         manager.loadInterstitial("inter-1");
@@ -69,16 +70,10 @@ public class MaxUnityAdManagerTest {
 
     @Test
     public void onlyAFullyWatchedVideoIsRewarded() throws Exception {
-        // A result other than 1 from the video player tells the bridge nothing.
+        // A result other than 1 from the video player is a failure: the ad is hidden and loaded
+        // again, without a reward.
         JSBridge.videoResult = 0;
         manager.showRewardedAd("rw-skipped", "placement");
-        manager.loadRewardedAd("marker");
-        await("\"adUnitId\":\"marker\"");
-        Thread.sleep(200);
-        assertFalse(anyHolds("rw-skipped"));
-
-        // A failed video hides the ad and loads it again, without a reward.
-        AdManager.getInstance().playVideoAdFail();
         await(TO_GAME, "\"name\":\"OnRewardedAdHiddenEvent\"", "\"adUnitId\":\"rw-skipped\"");
         await(TO_GAME, "\"name\":\"OnRewardedAdLoadedEvent\"", "\"adUnitId\":\"rw-skipped\"");
         Thread.sleep(200);
