@@ -6,7 +6,7 @@ import com.hs.WidgetManager;
 import com.hs.dialogs.ProtocolDialog;
 import com.unity3d.player.GameMessages;
 import com.unity3d.player.UnityPlayer;
-import com.velrodex.mediation.unity.MaxUnityAdManager;
+import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.zennonix.CrackAdMgr;
 
 import java.nio.file.Files;

@@ -2,7 +2,7 @@
  * Stand-in for the ad SDK behind the MAX bridge: one object per SDK key, made on the first call,
  * with its configuration, and the listener interface MaxUnityAdManager implements. It shows no ads.
  */
-package com.velrodex.mediation.unity;
+package com.applovin.mediation.unity;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package com.velrodex.mediation.unity;
+package com.applovin.mediation.unity;
 
 import static com.unity3d.player.GameMessages.anyHolds;
 import static com.unity3d.player.GameMessages.await;

@@ -1,4 +1,4 @@
-package com.velrodex.mediation.unity;
+package com.applovin.mediation.unity;
 
 import android.app.Activity;
 
