@@ -62,7 +62,7 @@ public class CrackAdMgr {
     public static boolean isApkInDebug() {
         try {
             ApplicationInfo info = UnityPlayer.currentActivity.getApplicationInfo();
-            return (info.flags & 2) != 0;
+            return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             return false;
         }
