@@ -54,7 +54,7 @@ class BtnWidget {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             obj.gdlayout.setLayoutParams(lp);
-            FrameLayout frameLayout = (FrameLayout) act.getWindow().getDecorView().findViewById(android.R.id.content);
+            FrameLayout frameLayout = act.getWindow().getDecorView().findViewById(android.R.id.content);
             frameLayout.addView(obj.gdlayout);
             obj.isLeftOrRight=isLeftOrRight;
             if (obj.isLeftOrRight) {
