@@ -1,8 +1,10 @@
 /*
  * Stand-in for the ad SDK behind the MAX bridge: one object per SDK key, made on the first call,
  * with its configuration, and the listener interface MaxUnityAdManager implements. It shows no ads.
+ * The served SDK (com.applovin:applovin-sdk 11.5.3 and 13.1.0) throws on the null settings that
+ * MaxUnityAdManager hands getInstance, so this stands in for it.
  */
-package com.applovin.mediation.unity;
+package com.applovin.sdk;
 
 import android.content.Context;
 
