@@ -2,11 +2,11 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.hs.WidgetManager;
 import com.hs.dialogs.ProtocolDialog;
 import com.unity3d.player.GameMessages;
 import com.unity3d.player.UnityPlayer;
-import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.zennonix.CrackAdMgr;
 
 import java.nio.file.Files;
